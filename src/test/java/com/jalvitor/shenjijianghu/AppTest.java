@@ -1,13 +1,19 @@
 package com.jalvitor.shenjijianghu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,5 +45,20 @@ public class AppTest {
     assertEquals(BuildConfig.APPLICATION_ID, info.packageName);
     assertEquals(BuildConfig.VERSION_CODE, info.getLongVersionCode());
     assertEquals(BuildConfig.VERSION_NAME, info.versionName);
+  }
+
+  @Test
+  public void launcherIntentStartsTranslucentActivityTitledWithAppLabel() throws Exception {
+    Intent launch = context.getPackageManager().getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
+    assertNotNull(launch);
+    Class<? extends Activity> launcher =
+        Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+    Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+
+    assertFalse(activity.isFinishing());
+    assertEquals(context.getString(R.string.app_name), activity.getTitle().toString());
+    TypedArray a = activity.obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+    assertTrue(a.getBoolean(0, false));
+    a.recycle();
   }
 }
